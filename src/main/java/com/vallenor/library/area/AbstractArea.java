@@ -1,0 +1,4 @@
+package com.vallenor.library.area;
+
+public abstract class AbstractArea {
+}
