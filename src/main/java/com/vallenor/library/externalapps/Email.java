@@ -20,7 +20,7 @@ public class Email {
     public static final String EXTERNAL_APP_URI = "mailto:";
 
     public static boolean isValidUrl(String url) {
-        return (url.startsWith(EXTERNAL_APP_URI));
+        return url.startsWith(EXTERNAL_APP_URI);
     }
 
     public static String normalizeUrl(String url) {
