@@ -42,7 +42,7 @@ public class Email {
         Stats.logAction(activity.getChurch().getId(), statAction, "Email");
 
         Intent intent = new Intent(Intent.ACTION_SENDTO);  // only email apps handle ACTION_SENDTO
-        intent.setData(Uri.parse("mailto:")); // only email apps handle this
+        intent.setData(Uri.parse(EXTERNAL_APP_URI)); // only email apps handle this
 
         // Blank values are skipped, so the compose screen opens with that field empty.
         if (StringUtils.isNotBlank(emailAddress)) {
